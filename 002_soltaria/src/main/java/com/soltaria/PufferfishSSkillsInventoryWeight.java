@@ -38,7 +38,7 @@ public class PufferfishSSkillsInventoryWeight implements ModInitializer {
 
 	private void registerBuiltinDatapacks() {
 		FabricLoader.getInstance()
-				.getModContainer("pufferfishs-skills-inventoryweight")
+				.getModContainer(MOD_ID)
 				.ifPresentOrElse(container -> {
 					boolean registered = ResourceManagerHelper.registerBuiltinResourcePack(
 							class_2960.method_60655(NAMESPACE, "carrying"),
@@ -49,7 +49,7 @@ public class PufferfishSSkillsInventoryWeight implements ModInitializer {
 					LOGGER.info("Registered built-in 'carrying' datapack: {}", registered);
 				}, () -> LOGGER.error(
 						"Could not find mod container '{}'; built-in datapack NOT registered.",
-						"pufferfishs-skills-inventoryweight"));
+						MOD_ID));
 	}
 
 	/**
